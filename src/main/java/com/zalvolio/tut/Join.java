@@ -29,8 +29,7 @@ public class Join implements CommandExecutor,Listener{
 
                 Player player = (Player) sender;
 
-                // Returning false makes Bukkit also print the command's usage text.
-                player.sendMessage(ChatColor.GREEN.toString() + ChatColor.BOLD + "YOU HAVE JOINED THE GAME!");		return false;
+                player.sendMessage(ChatColor.GREEN.toString() + ChatColor.BOLD + "YOU HAVE JOINED THE GAME!");		return true;
 	}
 	
 

@@ -20,16 +20,14 @@ public class Revert implements CommandExecutor, Listener{
                 sender.sendMessage(ChatColor.RED + "You are not a admin of the server!");
          return true;
         }
-		 // Only a non-player sender triggers the server-wide revert notice, and it first gets the
-		 // console reply.
+		 // Every sender broadcasts the revert notice; a non-player sender first gets the console reply.
 		 if (!(sender instanceof Player)) {
         	 	sender.sendMessage("Your not useing this from a console. Right?");
           	Bukkit.broadcastMessage(ChatColor.RED + "[News] " + ChatColor.RESET + ChatColor.GRAY +"We just had to revert  to old spawn because a greifer!");
           	return false;
         }
 		Player player = (Player) sender;
-	// A player sender broadcasts the hacking tip that SendNews sends, not the revert notice.
-	Bukkit.broadcastMessage(ChatColor.RED + "TIP>" + ChatColor.RESET + ChatColor.GRAY +" Dont Hack To Avoid Punishments!");
-	return false;
+	Bukkit.broadcastMessage(ChatColor.RED + "[News] " + ChatColor.RESET + ChatColor.GRAY +"We just had to revert  to old spawn because a greifer!");
+	return true;
 	}
 }

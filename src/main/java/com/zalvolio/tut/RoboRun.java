@@ -14,8 +14,6 @@ import org.bukkit.entity.Player;
 public class RoboRun  implements CommandExecutor { 
 
         public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-    // Both branches broadcast the same warning. They differ only in the return value: true for
-    // non-players, false for players, which makes Bukkit print usage.
     if (!(sender instanceof Player)){
         Bukkit.broadcastMessage( ChatColor.BOLD + "" + ChatColor.DARK_RED + "Warning: " + ChatColor.RESET +  "" + ChatColor.RED + "The robot is spawning!");
         return true;
@@ -23,6 +21,6 @@ public class RoboRun  implements CommandExecutor {
     	Player player = (Player)sender;
     	Bukkit.broadcastMessage( ChatColor.BOLD + "" + ChatColor.DARK_RED + "Warning: " + ChatColor.RESET +  "" + ChatColor.RED + "The robot is spawning!");
     }
-        return false;
+        return true;
     }
 }

@@ -27,7 +27,6 @@ public class SendNews implements CommandExecutor, Listener{
         }
 		Player player = (Player) sender;
 		Bukkit.broadcastMessage(ChatColor.RED + "TIP>" + ChatColor.RESET + ChatColor.GRAY +" Dont Hack To Avoid Punishments!");
-		// Returning false makes Bukkit follow the broadcast with the command's usage text.
-		return false;
+		return true;
 	}
 }

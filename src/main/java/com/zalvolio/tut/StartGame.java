@@ -26,15 +26,14 @@ public class StartGame implements CommandExecutor,Listener{
                  if (!(sender instanceof Player)) {
                  Bukkit.broadcastMessage(ChatColor.RED + sender.getName() + " IS NOW A ROBOT!");
                  Bukkit.broadcastMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "As time comes tech rises!");
-                 return false;
+                 return true;
                 }
 
                 Player player = (Player) sender;
 
                 Bukkit.broadcastMessage(ChatColor.RED + player.getName() + " IS NOW A ROBOT!");
                 Bukkit.broadcastMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "As time comes tech rises!");
-		// Both paths return false, so Bukkit adds the command's usage text after the broadcast.
-		return false;
+		return true;
 	}
 
 }

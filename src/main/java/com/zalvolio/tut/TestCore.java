@@ -36,7 +36,7 @@ public class TestCore implements CommandExecutor,Listener{
 		// The version text is fixed here, not read from the plugin description.
 		player.sendMessage(ChatColor.BLUE +  "You are useing MightyCore 1.0 (MC Version 1.10.2 Coded By ExampleDev!)!");
 		player.sendMessage(ChatColor.YELLOW +  "Hooked into Bungeecord by md_5!");
-		return false;
+		return true;
 	}
 	
 

@@ -23,9 +23,7 @@ public class Tut extends JavaPlugin implements Listener{
 public void onEnable() {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		Logger logger = Logger.getLogger("Minecraft");
-	     // No space separates the plugin name from the text, giving for example "MyPluginHas been
-	     // enabled!".
-	     logger.info(pdfFile.getName() + "Has been enabled!");
+	     logger.info(pdfFile.getName() + " Has been enabled!");
 	     logger.info(ChatColor.YELLOW + "Hooked into Bungeecord!");
          // Each command name must be declared in plugin.yml. Otherwise getCommand returns null and
          // setExecutor throws here, so the later commands are never wired.
@@ -38,6 +36,7 @@ public void onEnable() {
          getCommand("Revert").setExecutor(new Revert());
          getCommand("FakeOP").setExecutor(new FakeOP());
          getCommand("FakeJOIN").setExecutor(new FakeJOIN());
+         getServer().getPluginManager().registerEvents(this, this);
          
 	        getConfig().options().copyDefaults(true); // This is so that if you make it with a config it fills what is needed if not there.
 	        // Writes config.yml, including any copied defaults, to the plugin's data folder.
@@ -47,7 +46,7 @@ public void onEnable() {
  public void onDisable() {
    PluginDescriptionFile pdfFile = this.getDescription();
     Logger logger = Logger.getLogger("Minecraft");
-    logger.info(pdfFile.getName() + "Has been disabled!");
+    logger.info(pdfFile.getName() + " Has been disabled!");
  }
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) {
@@ -61,10 +60,8 @@ public void onEnable() {
 	public void death(PlayerDeathEvent e){
 		Player p = e.getEntity().getPlayer();
  		Player k = e.getEntity().getKiller();
-		 // setDeathMessage replaces the server's own death line. The broadcast below sends the
-		 // same text separately.
+		 // setDeathMessage replaces the server's own death line, which the server broadcasts.
 		 e.setDeathMessage(ChatColor.BLUE + "Death> " + ChatColor.RESET + ChatColor.YELLOW + p.getName() + ChatColor.GRAY + " Has been " + "killed by " + k.getName() + " !");
-		 Bukkit.broadcastMessage(ChatColor.BLUE + "Death> " + ChatColor.RESET + ChatColor.YELLOW + p.getName() + ChatColor.GRAY + " Has been " + "killed by " + k.getName() + " !");
         
 	}
 }

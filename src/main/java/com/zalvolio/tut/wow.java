@@ -27,8 +27,7 @@ public class wow implements CommandExecutor,Listener{
         }
 		Player player = (Player) sender;
 		Bukkit.broadcastMessage(ChatColor.BLUE + "TeamPvP (Beta By ExampleDev):" + ChatColor.RESET + ChatColor.DARK_GREEN + " SamplePlayer vs. ExampleDev");
-		// Returning false makes Bukkit also show the command's usage text.
-		return false;
+		return true;
 	}
 	
 }
