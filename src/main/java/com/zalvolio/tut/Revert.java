@@ -24,7 +24,7 @@ public class Revert implements CommandExecutor, Listener{
 		 if (!(sender instanceof Player)) {
         	 	sender.sendMessage("Your not useing this from a console. Right?");
           	Bukkit.broadcastMessage(ChatColor.RED + "[News] " + ChatColor.RESET + ChatColor.GRAY +"We just had to revert  to old spawn because a greifer!");
-          	return false;
+          	return true;
         }
 		Player player = (Player) sender;
 	Bukkit.broadcastMessage(ChatColor.RED + "[News] " + ChatColor.RESET + ChatColor.GRAY +"We just had to revert  to old spawn because a greifer!");

@@ -60,6 +60,10 @@ public void onEnable() {
 	public void death(PlayerDeathEvent e){
 		Player p = e.getEntity().getPlayer();
  		Player k = e.getEntity().getKiller();
+		 // With no killer the server's own death line stands.
+		 if (k == null) {
+		 	return;
+		 }
 		 // setDeathMessage replaces the server's own death line, which the server broadcasts.
 		 e.setDeathMessage(ChatColor.BLUE + "Death> " + ChatColor.RESET + ChatColor.YELLOW + p.getName() + ChatColor.GRAY + " Has been " + "killed by " + k.getName() + " !");
         

@@ -52,13 +52,14 @@ class TutTest {
 		Logger minecraft = Logger.getLogger("Minecraft");
 		minecraft.addHandler(handler);
 		try {
-			run("stop");
+			assertTrue(run("join bob", "kill bob", "stop").contains("[CONSOLE] bob died\n"));
 		} finally {
 			minecraft.removeHandler(handler);
 		}
 		handler.flush();
 		assertTrue(log.toString().contains("INFO: MightyCore Has been enabled!"));
 		assertTrue(log.toString().contains("INFO: MightyCore Has been disabled!"));
+		assertFalse(log.toString().contains("SEVERE"));
 		assertTrue(new File(plugins, "MightyCore/config.yml").isFile());
 		for (String label : new String[] {"Testcore", "SpawnRobot", "StartGame", "Join", "SendNews", "SendTeamPvp",
 				"Revert", "FakeOP", "FakeJOIN"}) {
@@ -98,7 +99,7 @@ class TutTest {
 		for (String label : turnedAway) {
 			assertTrue(printed.contains("[CONSOLE] Your not useing this from a console. Right?\n[CONSOLE] /" + label + "\n"), label);
 		}
-		printed = run("StartGame");
+		printed = run("StartGame", "Revert");
 		assertTrue(printed.contains("[CONSOLE] " + ChatColor.RED + "CONSOLE IS NOW A ROBOT!"));
 		assertFalse(printed.contains("[CONSOLE] /"));
 	}
