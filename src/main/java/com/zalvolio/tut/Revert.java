@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
 /**
- * This uses the same MIGHTYCORE.sendnews node as SendNews and wow.
+ * This uses the same MIGHTYCORE.sendnews node as SendNews and SendTeamPvp.
  */
 public class Revert implements CommandExecutor, Listener{
 

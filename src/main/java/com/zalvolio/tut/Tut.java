@@ -32,7 +32,7 @@ public void onEnable() {
          getCommand("StartGame").setExecutor(new StartGame());
          getCommand("Join").setExecutor(new Join());
          getCommand("SendNews").setExecutor(new SendNews());
-         getCommand("SendTeamPvp").setExecutor(new wow());
+         getCommand("SendTeamPvp").setExecutor(new SendTeamPvp());
          getCommand("Revert").setExecutor(new Revert());
          getCommand("FakeOP").setExecutor(new FakeOP());
          getCommand("FakeJOIN").setExecutor(new FakeJOIN());

@@ -12,7 +12,7 @@ import org.bukkit.event.Listener;
  * The executor for SendTeamPvp broadcasts a fixed match announcement. It needs MIGHTYCORE.sendnews
  * and a player sender.
  */
-public class wow implements CommandExecutor,Listener{
+public class SendTeamPvp implements CommandExecutor,Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 		String[] args) {
