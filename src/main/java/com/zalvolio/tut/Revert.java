@@ -26,7 +26,6 @@ public class Revert implements CommandExecutor, Listener{
           	Bukkit.broadcastMessage(ChatColor.RED + "[News] " + ChatColor.RESET + ChatColor.GRAY +"We just had to revert  to old spawn because a greifer!");
           	return true;
         }
-		Player player = (Player) sender;
 	Bukkit.broadcastMessage(ChatColor.RED + "[News] " + ChatColor.RESET + ChatColor.GRAY +"We just had to revert  to old spawn because a greifer!");
 	return true;
 	}

@@ -18,7 +18,6 @@ public class RoboRun  implements CommandExecutor {
         Bukkit.broadcastMessage( ChatColor.BOLD + "" + ChatColor.DARK_RED + "Warning: " + ChatColor.RESET +  "" + ChatColor.RED + "The robot is spawning!");
         return true;
     }else {
-    	Player player = (Player)sender;
     	Bukkit.broadcastMessage( ChatColor.BOLD + "" + ChatColor.DARK_RED + "Warning: " + ChatColor.RESET +  "" + ChatColor.RED + "The robot is spawning!");
     }
         return true;

@@ -25,7 +25,6 @@ public class SendNews implements CommandExecutor, Listener{
         	 	sender.sendMessage("Your not useing this from a console. Right?");
           return false;
         }
-		Player player = (Player) sender;
 		Bukkit.broadcastMessage(ChatColor.RED + "TIP>" + ChatColor.RESET + ChatColor.GRAY +" Dont Hack To Avoid Punishments!");
 		return true;
 	}

@@ -25,7 +25,6 @@ public class SendTeamPvp implements CommandExecutor,Listener{
         	 	sender.sendMessage("Your not useing this from a console. Right?");
           return false;
         }
-		Player player = (Player) sender;
 		Bukkit.broadcastMessage(ChatColor.BLUE + "TeamPvP (Beta By ExampleDev):" + ChatColor.RESET + ChatColor.DARK_GREEN + " SamplePlayer vs. ExampleDev");
 		return true;
 	}
