@@ -20,7 +20,8 @@ public class Revert implements CommandExecutor, Listener{
                 sender.sendMessage(ChatColor.RED + "You are not a admin of the server!");
          return true;
         }
-		 // Every sender broadcasts the revert notice; a non-player sender first gets the console reply.
+		 // Every sender broadcasts the revert notice; a non-player sender first gets the
+		 // console reply.
 		 if (!(sender instanceof Player)) {
         	 	sender.sendMessage("Your not useing this from a console. Right?");
           	Bukkit.broadcastMessage(ChatColor.RED + "[News] " + ChatColor.RESET + ChatColor.GRAY +"We just had to revert  to old spawn because a greifer!");
